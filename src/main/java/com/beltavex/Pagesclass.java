@@ -27,7 +27,7 @@ public class Pagesclass extends Activity {
  		// position of the same title in the listItems array of loading. Every branch reads the
  		// extra again, and since the values differ, at most one branch matches.
  		if (getIntent().getExtras().getInt("page") == 0) {
-			setTitle("Inro");
+			setTitle("Intro");
 			s = "Intro";  
 			url = "file:///android_asset/intro.html";
 		}
