@@ -138,7 +138,7 @@ public class Pagesclass extends Activity {
         // over http.
         Toast.makeText(getApplicationContext(), s, Toast.LENGTH_LONG).show();
         
-        ezWebView= (WebView)findViewById(R.id.ESwebview);
+        ezWebView= findViewById(R.id.ESwebview);
         // The client is set before loadUrl, so links followed from the very first page already go
         // through ezWebViewClient.
         ezWebView.setWebViewClient(new ezWebViewClient());

@@ -39,7 +39,7 @@ public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);                  
       setContentView(R.layout.listactivity);                                                                   
                    
-      ListView IndexList = (ListView) findViewById(R.id.indexlist);
+      ListView IndexList = findViewById(R.id.indexlist);
       
       ArrayAdapter<String> Alist =
     		  new ArrayAdapter<String>(                                                                         
