@@ -49,9 +49,9 @@ public void onCreate(Bundle savedInstanceState) {
 
 AdapterView.OnItemClickListener myListener = new AdapterView.OnItemClickListener() {
     		
-    		// position is the zero-based index into listItems; arg3 is not used.
+    		// position is the zero-based index into listItems; id is not used.
     		public void onItemClick(AdapterView<?> parent, View view, int position,
-			long arg3) {
+			long id) {
 		    		
 		Intent myIntent=new Intent(view.getContext(), Pagesclass.class);
     		
